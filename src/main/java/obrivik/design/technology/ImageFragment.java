@@ -53,6 +53,7 @@ public class ImageFragment extends Fragment {
 
 
     Runnable mUpdateResults;
+    private Timer timer;
 
     private int IMAGE_IDS[] = {
 
@@ -141,6 +142,13 @@ public class ImageFragment extends Fragment {
         return view;
     }
 
+    // Each view creation starts its own slide show timer, so it ends with that view
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+    }
+
     private void LoadUIElements() {
 /*
 Starts the slide show: the first image change comes after a delay of 1000 millisec (1 sec),
@@ -151,7 +159,7 @@ Starts the slide show: the first image change comes after a delay of 1000 millis
         int period = 2000;
         // Timer ticks run on the timer's own thread, not the UI thread. Each tick therefore only
         // posts mUpdateResults to the banner, so the view is changed on the UI thread.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.scheduleAtFixedRate(new TimerTask() {
             public void run() {
                 // The field is read at each tick. mUpdateResults is assigned just below, well

@@ -1,6 +1,7 @@
 package obrivik.design.technology;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,16 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.webkit.WebView;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
@@ -59,6 +65,23 @@ public class GalleryTest {
         gallery.currentimageindex = 31;
         gallery.AnimateandSlideShow();
         assertEquals(R.drawable.cad1, shown(banner));
+    }
+
+    @Test
+    public void destroyingTheGalleryEndsItsSlideshowTimer() throws InterruptedException {
+        Set<Thread> running = Thread.getAllStackTraces().keySet();
+        ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class).setup();
+        List<Thread> timers = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-") && !running.contains(thread)) {
+                timers.add(thread);
+            }
+        }
+        assertEquals(1, timers.size());
+
+        opened.destroy();
+        timers.get(0).join(5000);
+        assertFalse(timers.get(0).isAlive());
     }
 
     @Test
