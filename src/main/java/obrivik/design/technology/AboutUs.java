@@ -17,7 +17,7 @@ public class AboutUs extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aboutus);
-        tx = (TextView) findViewById(R.id.text_aboutus);
+        tx = findViewById(R.id.text_aboutus);
         // Typeface.createFromAsset throws if fontpath names no file under assets, so the activity
         // would fail to open.
         Typeface custom_font = Typeface.createFromAsset(getAssets(), fontpath);

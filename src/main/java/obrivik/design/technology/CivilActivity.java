@@ -27,7 +27,7 @@ public class CivilActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_civil);
-        expListView = (ExpandableListView) findViewById(R.id.civilexplistview);
+        expListView = findViewById(R.id.civilexplistview);
 
         // preparing list data
         prepareListData();
@@ -240,7 +240,7 @@ public class CivilActivity extends AppCompatActivity {
 
             }
 
-            TextView txtListChild = (TextView) convertView.findViewById(R.id.civillistitem);
+            TextView txtListChild = convertView.findViewById(R.id.civillistitem);
 
             // The text is set on every call, because a recycled row still holds the text of
             // whatever item it showed before.
@@ -283,7 +283,7 @@ public class CivilActivity extends AppCompatActivity {
                 convertView = infalInflater.inflate(R.layout.list_civil, null);
             }
 
-            TextView lblListHeader = (TextView) convertView.findViewById(R.id.civillistHeader);
+            TextView lblListHeader = convertView.findViewById(R.id.civillistHeader);
             // Bold is applied on every bind, so a recycled header always ends up bold.
             lblListHeader.setTypeface(null, Typeface.BOLD);
             lblListHeader.setText(headerTitle);

@@ -27,7 +27,7 @@ public class ElectricalActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_electrical);
-        expListView = (ExpandableListView) findViewById(R.id.electricalexplistview);
+        expListView = findViewById(R.id.electricalexplistview);
 
         // preparing list data
         prepareListData();
@@ -232,7 +232,7 @@ public class ElectricalActivity extends AppCompatActivity {
 
             }
 
-            TextView txtListChild = (TextView) convertView.findViewById(R.id.electricallistitem);
+            TextView txtListChild = convertView.findViewById(R.id.electricallistitem);
 
             // Always rebinds the text, because a reused row may still show an earlier item.
             txtListChild.setText(childText);
@@ -274,7 +274,7 @@ public class ElectricalActivity extends AppCompatActivity {
                 convertView = infalInflater.inflate(R.layout.list_electrical, null);
             }
 
-            TextView lblListHeader = (TextView) convertView.findViewById(R.id.electricallistHeader);
+            TextView lblListHeader = convertView.findViewById(R.id.electricallistHeader);
             // Bold is set on every bind, so recycled header rows stay consistent.
             lblListHeader.setTypeface(null, Typeface.BOLD);
             lblListHeader.setText(headerTitle);

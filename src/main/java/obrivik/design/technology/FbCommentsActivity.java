@@ -14,7 +14,7 @@ public class FbCommentsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fb_comments);
-        WebView webView = (WebView) findViewById(R.id.comments_webview);
+        WebView webView = findViewById(R.id.comments_webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl("https://www.facebook.com/plugins/comments.php?href=" + Uri.encode(getIntent().getStringExtra("url")));

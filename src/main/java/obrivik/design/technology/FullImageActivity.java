@@ -13,7 +13,7 @@ public class FullImageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_image);
         int position = getIntent().getIntExtra("id", 0);
-        ImageView imageView = (ImageView) findViewById(R.id.full_image_view);
+        ImageView imageView = findViewById(R.id.full_image_view);
         imageView.setImageResource(new ImageAdapter(this).mThumbIds[position]);
     }
 }

@@ -77,12 +77,12 @@ public class ImageFragment extends Fragment {
         // Inflated without attaching to container, because the fragment manager adds the returned
         // view itself.
         View view = inflater.inflate(R.layout.fragment_two, container, false);
-        iv_banner = (ImageView) view.findViewById(R.id.fragment_two_imageview);
-        likebutton = (FloatingActionButton) view.findViewById(R.id.likeButton);
-        commentButton = (FloatingActionButton) view.findViewById(R.id.commentbutton);
-        webView = (WebView) view.findViewById(R.id.web_view);
-        webViewlike = (WebView) view.findViewById(R.id.web_viewlikebutton);
-        GridView gridView = (GridView) view.findViewById(R.id.grid_view);
+        iv_banner = view.findViewById(R.id.fragment_two_imageview);
+        likebutton = view.findViewById(R.id.likeButton);
+        commentButton = view.findViewById(R.id.commentbutton);
+        webView = view.findViewById(R.id.web_view);
+        webViewlike = view.findViewById(R.id.web_viewlikebutton);
+        GridView gridView = view.findViewById(R.id.grid_view);
 
         // Instance of ImageAdapter Class
         gridView.setAdapter(new ImageAdapter(getContext()));

@@ -39,7 +39,7 @@ public class MechanicalActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_topic);
 
-        expListView = (ExpandableListView) findViewById(R.id.lvExp);
+        expListView = findViewById(R.id.lvExp);
 
         // Fill the group headers and their child lists
         prepareListData();
@@ -330,7 +330,7 @@ public class MechanicalActivity extends AppCompatActivity {
                 convertView = infalInflater.inflate(R.layout.list_item, null);
             }
 
-            TextView txtListChild = (TextView) convertView
+            TextView txtListChild = convertView
                     .findViewById(R.id.lblListItem);
 
             txtListChild.setText(childText);
@@ -376,7 +376,7 @@ public class MechanicalActivity extends AppCompatActivity {
                 convertView = infalInflater.inflate(R.layout.list_group, null);
             }
 
-            TextView lblListHeader = (TextView) convertView
+            TextView lblListHeader = convertView
                     .findViewById(R.id.lblListHeader);
             // Bold is applied on every bind, so recycled header rows always show the same style.
             lblListHeader.setTypeface(null, Typeface.BOLD);

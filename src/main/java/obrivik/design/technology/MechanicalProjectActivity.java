@@ -35,8 +35,8 @@ public class MechanicalProjectActivity extends AppCompatActivity {
         setContentView(R.layout.activity_mechanical_project);
 
         // get the listview and heading
-        expListView = (ExpandableListView) findViewById(R.id.mechprojectexplistview);
-        textview = (TextView)findViewById(R.id.mechprojectheading);
+        expListView = findViewById(R.id.mechprojectexplistview);
+        textview = findViewById(R.id.mechprojectheading);
 
         // preparing list data
         prepareListData();
@@ -495,7 +495,7 @@ public class MechanicalProjectActivity extends AppCompatActivity {
                 convertView = infalInflater.inflate(R.layout.list_mechprojectsitem, null);
             }
 
-            TextView txtListChild = (TextView) convertView
+            TextView txtListChild = convertView
                     .findViewById(R.id.mechprojectlistitem);
 
             txtListChild.setText(childText);
@@ -556,7 +556,7 @@ public class MechanicalProjectActivity extends AppCompatActivity {
                 convertView = infalInflater.inflate(R.layout.list_mechprojects, null);
             }
 
-            TextView lblListHeader = (TextView) convertView.findViewById(R.id.mechprojectlistHeader);
+            TextView lblListHeader = convertView.findViewById(R.id.mechprojectlistHeader);
             // Set on every bind, not only on inflation, so a recycled header row always shows
             // bold.
             lblListHeader.setTypeface(null, Typeface.BOLD);

@@ -26,7 +26,7 @@ public class VLSIprojectActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vlsiproject);
         listviewFontChange_Value = getResources().getStringArray(R.array.vlsiprojects);
-        listview = (ListView)findViewById(R.id.vlsilistview);
+        listview = findViewById(R.id.vlsilistview);
         // Copied into an ArrayList because the list from Arrays.asList is fixed-size, and adapter
         // add or remove calls would throw on it.
         convertString = new ArrayList<>(Arrays.asList(listviewFontChange_Value));
@@ -37,7 +37,7 @@ public class VLSIprojectActivity extends AppCompatActivity
                 // to keep all rows alike.
                 View view = super.getView(position,convertView,parent);
                 view.setBackgroundResource(R.drawable.listgroup_shape);
-                TextView textview = (TextView) view.findViewById(android.R.id.text1);
+                TextView textview = view.findViewById(android.R.id.text1);
                 textview.setTextColor(Color.YELLOW);
                 // With no unit given, 15 is read as scaled pixels.
                 textview.setTextSize(15);
