@@ -212,7 +212,7 @@ public class CivilActivity extends AppCompatActivity {
             _context = con;
             _listDataChild = listDataChild;
             _listDataHeader = listDataHeader;
-            layoutInflater = (LayoutInflater.from(con));
+            layoutInflater = LayoutInflater.from(con);
         }
 
         @Override

@@ -205,7 +205,7 @@ public class ElectricalActivity extends AppCompatActivity {
             _context = con;
             _listDataChild = listDataChild;
             _listDataHeader = listDataHeader;
-            layoutInflater = (LayoutInflater.from(con));
+            layoutInflater = LayoutInflater.from(con);
         }
 
         @Override
