@@ -30,7 +30,7 @@ public class MechanicalActivity extends AppCompatActivity {
      * Holds the same list and map instances that prepareListData fills; the adapter constructor
      * stores the references without copying them.
      */
-    ExpandableListAdapter listAdapter;
+    MechanicalExpandableListAdapter listAdapter;
     List<String> listDataHeader;
     HashMap<String, List<String>> listDataChild;
 
@@ -47,7 +47,7 @@ public class MechanicalActivity extends AppCompatActivity {
 
         // Must come after prepareListData, because listDataHeader and listDataChild are still null
         // before that call and the adapter keeps those references.
-        listAdapter = new ExpandableListAdapter(this, listDataHeader, listDataChild);
+        listAdapter = new MechanicalExpandableListAdapter(this, listDataHeader, listDataChild);
 
         // setting list adapter
         expListView.setAdapter(listAdapter);
@@ -285,7 +285,7 @@ public class MechanicalActivity extends AppCompatActivity {
      * Serves groups from the header list and children from the map entry for each header. Both are
      * read live on every call.
      */
-    class ExpandableListAdapter extends BaseExpandableListAdapter {
+    class MechanicalExpandableListAdapter extends BaseExpandableListAdapter {
 
         private final LayoutInflater layoutInflater;
         private Context _context;
@@ -293,7 +293,7 @@ public class MechanicalActivity extends AppCompatActivity {
         // child data in format of header title, child title
         private HashMap<String, List<String>> _listDataChild;
 
-        ExpandableListAdapter(Context con, List<String> listDataHeader, HashMap<String, List<String>> listDataChild) {
+        MechanicalExpandableListAdapter(Context con, List<String> listDataHeader, HashMap<String, List<String>> listDataChild) {
 
             this._context = con;
             this._listDataChild = listDataChild;
