@@ -108,11 +108,11 @@ public class ImageFragment extends Fragment {
         commentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation fadeInAnimation = AnimationUtils.loadAnimation(getActivity().getBaseContext().getApplicationContext(),
+                Animation zoomInAnimation = AnimationUtils.loadAnimation(getActivity().getBaseContext().getApplicationContext(),
 
                         R.anim.zoomin);
 
-                likebutton.startAnimation(fadeInAnimation);
+                likebutton.startAnimation(zoomInAnimation);
 
                 Intent intent = new Intent(view.getContext(), FbCommentsActivity.class);
                 intent.putExtra("url", "http://www.facebook.com/examplepage/");
@@ -195,11 +195,11 @@ Starts the slide show: the first image change comes after a delay of 1000 millis
 
             // getActivity() returns null once the fragment is detached, and the catch below then
             // absorbs the resulting exception.
-            Animation rotateimage = AnimationUtils.loadAnimation(getActivity().getBaseContext().getApplicationContext(),
+            Animation slideInAnimation = AnimationUtils.loadAnimation(getActivity().getBaseContext().getApplicationContext(),
 
                     R.anim.slide_in_right);
 
-            iv_banner.startAnimation(rotateimage);
+            iv_banner.startAnimation(slideInAnimation);
         } catch (Exception e) {
             e.printStackTrace();
         }
