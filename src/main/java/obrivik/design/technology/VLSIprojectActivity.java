@@ -16,21 +16,21 @@ import java.util.List;
 public class VLSIprojectActivity extends AppCompatActivity
 {
     ArrayAdapter<String> arrayadapter;
-    String[] listviewFontChange_Value;
+    String[] projectTitles;
     ListView listview;
-    List<String> convertString;
+    List<String> projectTitleList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vlsiproject);
-        listviewFontChange_Value = getResources().getStringArray(R.array.vlsiprojects);
+        projectTitles = getResources().getStringArray(R.array.vlsiprojects);
         listview = findViewById(R.id.vlsilistview);
         // Copied into an ArrayList because the list from Arrays.asList is fixed-size, and adapter
         // add or remove calls would throw on it.
-        convertString = new ArrayList<>(Arrays.asList(listviewFontChange_Value));
-        arrayadapter = new ArrayAdapter<String>(VLSIprojectActivity.this, android.R.layout.simple_list_item_1, convertString){
+        projectTitleList = new ArrayList<>(Arrays.asList(projectTitles));
+        arrayadapter = new ArrayAdapter<String>(VLSIprojectActivity.this, android.R.layout.simple_list_item_1, projectTitleList){
             @Override
             public View getView(int position, View convertView, ViewGroup parent){
                 // Recycled rows come back through here, so the styling is reapplied on every call
