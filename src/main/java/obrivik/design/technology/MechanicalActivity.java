@@ -338,7 +338,7 @@ public class MechanicalActivity extends AppCompatActivity {
         }
 
         @Override
-        public boolean isChildSelectable(int i, int i1) {
+        public boolean isChildSelectable(int groupPosition, int childPosition) {
 
             return true;
         }

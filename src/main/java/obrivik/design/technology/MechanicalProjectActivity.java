@@ -504,7 +504,7 @@ public class MechanicalProjectActivity extends AppCompatActivity {
         }
 
         @Override
-        public boolean isChildSelectable(int i, int i1)
+        public boolean isChildSelectable(int groupPosition, int childPosition)
         {
             // Must stay true, because ExpandableListView only passes child clicks to the
             // OnChildClickListener for selectable children.
