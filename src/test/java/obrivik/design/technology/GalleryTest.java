@@ -41,7 +41,7 @@ public class GalleryTest {
 
     @Test
     public void tappingAGridImageOpensItFullScreen() throws ClassNotFoundException {
-        GridView grid = (GridView) main.findViewById(R.id.grid_view);
+        GridView grid = main.findViewById(R.id.grid_view);
         assertEquals(32, grid.getAdapter().getCount());
         grid.performItemClick(grid, 13, 0);
 
@@ -52,7 +52,7 @@ public class GalleryTest {
 
     @Test
     public void slideshowShowsTheFirstImageAfterOneSecondThenAdvancesAndWraps() throws InterruptedException {
-        ImageView banner = (ImageView) main.findViewById(R.id.fragment_two_imageview);
+        ImageView banner = main.findViewById(R.id.fragment_two_imageview);
         for (int waited = 0; banner.getDrawable() == null && waited < 5000; waited += 50) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -99,7 +99,7 @@ public class GalleryTest {
         FbCommentsActivity comments = (FbCommentsActivity) ScreensTest.started(main);
         assertEquals("http://www.facebook.com/examplepage/", comments.getIntent().getStringExtra("url"));
 
-        WebView web = (WebView) comments.findViewById(R.id.comments_webview);
+        WebView web = comments.findViewById(R.id.comments_webview);
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertEquals("https://www.facebook.com/plugins/comments.php?href=" + Uri.encode("http://www.facebook.com/examplepage/"),
                 shadowOf(web).getLastLoadedUrl());

@@ -25,7 +25,7 @@ public class MainActivityTest {
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        GridView grid = (GridView) main.findViewById(R.id.grid_view);
+        GridView grid = main.findViewById(R.id.grid_view);
         assertEquals(32, grid.getAdapter().getCount());
 
         ShadowActivity shadow = shadowOf(main);

@@ -47,7 +47,7 @@ public class ScreensTest {
     private static final int[] LISTS = {R.id.lvExp, R.id.civilexplistview, R.id.electricalexplistview, R.id.mechprojectexplistview};
 
     private static ExpandableListView list(int entry) throws ClassNotFoundException {
-        return (ExpandableListView) open(entry).findViewById(LISTS[entry]);
+        return open(entry).findViewById(LISTS[entry]);
     }
 
     @Test
@@ -74,7 +74,7 @@ public class ScreensTest {
     @Test
     public void mechanicalProjectsShowSixGroupsUnderTheHeading() throws ClassNotFoundException {
         Activity screen = open(3);
-        ExpandableListView list = (ExpandableListView) screen.findViewById(R.id.mechprojectexplistview);
+        ExpandableListView list = screen.findViewById(R.id.mechprojectexplistview);
         assertEquals(6, list.getExpandableListAdapter().getGroupCount());
         assertEquals(63, list.getExpandableListAdapter().getChildrenCount(1));
         assertEquals("Mechanical Projects", ((TextView) screen.findViewById(R.id.mechprojectheading)).getText().toString());
@@ -83,12 +83,12 @@ public class ScreensTest {
     @Test
     public void vlsiShowsOneYellowRowOnTheGroupShapePerProject() throws ClassNotFoundException {
         Activity screen = open(4);
-        ListView list = (ListView) screen.findViewById(R.id.vlsilistview);
+        ListView list = screen.findViewById(R.id.vlsilistview);
         String[] projects = screen.getResources().getStringArray(R.array.vlsiprojects);
         assertEquals(projects.length, list.getAdapter().getCount());
 
         View row = list.getAdapter().getView(1, null, list);
-        TextView text = (TextView) row.findViewById(android.R.id.text1);
+        TextView text = row.findViewById(android.R.id.text1);
         assertEquals(projects[1], text.getText().toString());
         assertEquals(Color.YELLOW, text.getCurrentTextColor());
         assertEquals(R.drawable.listgroup_shape, shadowOf(row.getBackground()).getCreatedFromResId());
@@ -97,7 +97,7 @@ public class ScreensTest {
     @Test
     public void aboutShowsTheTextInTheAssetFontFadingIn() throws ClassNotFoundException {
         Activity screen = open(5);
-        TextView text = (TextView) screen.findViewById(R.id.text_aboutus);
+        TextView text = screen.findViewById(R.id.text_aboutus);
         assertEquals(screen.getString(R.string.about_text), text.getText().toString());
         assertEquals(shadowOf(Typeface.createFromAsset(screen.getAssets(), "fonts/Comfortaa_Regular.ttf")).getFontDescription(),
                 shadowOf(text.getTypeface()).getFontDescription());
